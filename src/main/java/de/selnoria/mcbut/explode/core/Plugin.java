@@ -26,7 +26,7 @@ public class Plugin extends JavaPlugin implements Listener {
 			     e.printStackTrace();
 			  }
 		}
-		amount = config.getInt("start");
+		amount = (float) config.getDouble("start");
 		Bukkit.getPluginManager().registerEvents(this, this);
 	}
 	@Override
